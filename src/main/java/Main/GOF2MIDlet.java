@@ -96,7 +96,7 @@ public class GOF2MIDlet extends LightMIDlet implements Runnable {
                     this.canvas.b();
                     this.canvas.e();
                     break;
-                // Lasts one pass, then goes back to RUNNING.
+                // Lasts one pass, then goes back to RUNNING unless paused meanwhile.
                 case RESUME:
                     if (bh.a_12 != null && 
                             bh.a) {
@@ -104,11 +104,15 @@ public class GOF2MIDlet extends LightMIDlet implements Runnable {
                     }
 
                     bh.G = false;
-                    this.state = RUNNING;
+                    if (this.state == RESUME) {
+                        this.state = RUNNING;
+                    }
                     break;
                 case PRE_PAUSE:
                     this.canvas.a();
-                    this.state = PAUSE;
+                    if (this.state == PRE_PAUSE) {
+                        this.state = PAUSE;
+                    }
                     break;
                 }
 

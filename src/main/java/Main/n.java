@@ -6,9 +6,7 @@ import javax.microedition.lcdui.Graphics;
 import unnamed.Music;
 import unnamed.bh;
 
-/**
- * The game canvas. Its art is missing: paint shows the frame count, or "Paused", on a blank screen.
- */
+// The game canvas; its art is missing.
 public class n extends Canvas {
     private GOF2MIDlet midlet;
     public int frames;
@@ -33,13 +31,12 @@ public class n extends Canvas {
         serviceRepaints();
     }
 
-    // Enters the pause, once, on the loop thread.
+    // Enters the pause.
     public void a() {
         bh.a_12.a();
         bh.G = true;
     }
 
-    // Teardown, from destroyApp.
     public void c() {
         bh.a_12.a();
     }
@@ -51,7 +48,7 @@ public class n extends Canvas {
         g.drawString(bh.G ? "Paused" : "" + this.frames, 0, 0, Graphics.TOP | Graphics.LEFT);
     }
 
-    // Only the pause screen takes keys: any key resumes.
+    // Any key resumes a pause.
     protected void keyPressed(int key) {
         if (bh.G) {
             this.midlet.resume();

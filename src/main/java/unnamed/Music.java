@@ -3,16 +3,11 @@ package unnamed;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 
-/**
- * Plays the music track N, the resource /N.mid, through MMAPI.
- */
 public class Music {
     public Player player;
     private int track = -1;
 
-    /**
-     * Plays track n, looping. The loop calls it every pass, so its own track is left alone.
-     */
+    // The loop calls this every pass: a track already playing is left alone.
     public void c(int n) {
         if (n != this.track) {
             this.track = n;
@@ -25,9 +20,6 @@ public class Music {
         }
     }
 
-    /**
-     * Starts the current track again after a pause.
-     */
     public void c() {
         try {
             this.player.start();

@@ -3,9 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
-/**
- * The game's globals.
- */
+// The game's globals.
 public class bh {
     public static Display a_5;
     public static MIDlet a_11;
@@ -15,6 +13,6 @@ public class bh {
     public static boolean F = true;
     // True while the pause screen shows.
     public static boolean G;
-    // The track that the loop keeps playing; -1 for none.
+    // The loop's track; -1 for none.
     public static int e_2 = 0;
 }

@@ -16,9 +16,9 @@ import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
+import unnamed.Music;
 import unnamed.bh;
 
-// Each job, driven as MicroEmulator does.
 public class GOF2MIDletTest {
     private GOF2MIDlet midlet;
     private MIDletAccess host;
@@ -70,6 +70,13 @@ public class GOF2MIDletTest {
         pause();
         assertTrue(bh.G);
         assertFalse(playing());
+        bh.a_12 = new Music() {
+            public void a() {
+                midlet.resume();
+            }
+        };
+        this.host.pauseApp();
+        await(() -> this.midlet.state == GOF2MIDlet.RUNNING);
     }
 
     @Test
@@ -91,6 +98,13 @@ public class GOF2MIDletTest {
         pause();
         this.host.getDisplayAccess().keyPressed(Canvas.KEY_NUM5);
         await(this::playing);
+        bh.a_12 = new Music() {
+            public void c() {
+                midlet.pause();
+            }
+        };
+        this.midlet.resume();
+        await(() -> bh.G && this.midlet.state == GOF2MIDlet.PAUSE);
     }
 
     @Test

@@ -30,7 +30,6 @@ public class GOF2MIDlet extends LightMIDlet implements Runnable {
             this.thread = new Thread(this);
             this.state = RUNNING;
         } catch (Exception e) {
-            return;
         }
     }
 
@@ -49,7 +48,6 @@ public class GOF2MIDlet extends LightMIDlet implements Runnable {
                 this.threadStarted = true;
             }
         } catch (Exception e) {
-            return;
         }
     }
 
@@ -75,7 +73,6 @@ public class GOF2MIDlet extends LightMIDlet implements Runnable {
             this.canvas.c();
             notifyDestroyed();
         } catch (Exception e) {
-            return;
         }
     }
 
